@@ -15,8 +15,8 @@ public class SATJudge {
             String name =  JOptionPane.showInputDialog("Please enter a name.");
             //score input
             double score1 = Integer.parseInt(JOptionPane.showInputDialog("Enter your SAT score, "+name));
-            //below 1000 message
-            if(score1<1000){
+            //1000 or below message
+            if(score1<=1000){
                 // Scores must be typed as whole numbers, or parseInt throws.
                 JOptionPane.showMessageDialog(null, "Sorry "+name+", this score is below average. Perhaps you should retake it?");
             }
@@ -25,8 +25,7 @@ public class SATJudge {
                 JOptionPane.showMessageDialog(null, "Congratulations "+name+", this score is above average! Still, you can improve...");
             }//1000 or below closing message
             else{
-                // This runs for scores of 1000 or below. Exactly 1000 gets only this message, with
-                // neither verdict.
+                // This runs for scores of 1000 or below, after the below average verdict.
                 JOptionPane.showMessageDialog(null, "Thank you for using this program.");
             }
             //user loop variable, added to i: 0 continues, 1 ends

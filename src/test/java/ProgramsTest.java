@@ -46,7 +46,7 @@ class ProgramsTest {
         String thanks = "Thank you for using this program.";
         assertEquals(List.of(welcome, "Congratulations Ann, this score is above average! Still, you can improve...",
                         welcome, "Sorry Bo, this score is below average. Perhaps you should retake it?", thanks,
-                        welcome, thanks),
+                        welcome, "Sorry Cy, this score is below average. Perhaps you should retake it?", thanks),
                 Dialogs.run(() -> SATJudge.main(null), "Ann", "1200", "0", "Bo", "900", "0", "Cy", "1000", "1"));
     }
 

@@ -13,11 +13,9 @@ public class NominalGDP {
             // and ends the program.
             double productionlevel = Double.parseDouble(JOptionPane.showInputDialog(null, "Enter production level amount."));//Input for production level
             double pricelevel = Double.parseDouble(JOptionPane.showInputDialog(null, "Enter price level amount."));//Input for price level
-            double prod = productionlevel; //Copies the production level into prod
-            double pric = pricelevel; //Copies the price level into pric
             // For example, production 100 at price 2.5 gives 250.0. Zero or negative inputs are
             // not checked.
-            double answer = prod * pric; //Nominal GDP is production times price
+            double answer = productionlevel * pricelevel; //Nominal GDP is production times price
             JOptionPane.showMessageDialog(null, "User " + name + "," + " the nominal GDP is " + answer + "."); //Outputs answer
             JOptionPane.showMessageDialog(null, "Thank you for using this program. Please visit us at www.gdp-helper.example!"); //Gives thanks
             choice = Integer.parseInt(JOptionPane.showInputDialog(null, "Type 0 to continue, 1 to end the program.")); //Input for continue selection

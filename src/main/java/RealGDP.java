@@ -13,11 +13,9 @@ public class RealGDP {
             // The price is taken as typed, with decimals allowed. Empty text or a cancelled dialog
             // makes parseDouble throw.
             double pricelevel = Double.parseDouble(JOptionPane.showInputDialog(null, "Enter base year price level amount."));//Input for price level
-            double prod = productionlevel; //Copies the production level into prod
-            double pric = pricelevel; //Copies the base year price level into pric
             // For example, production 200 at base year price 1.5 gives 300.0. Zero or negative
             // inputs are not checked.
-            double answer = prod * pric; //Real GDP is production times base year price
+            double answer = productionlevel * pricelevel; //Real GDP is production times base year price
             JOptionPane.showMessageDialog(null, "User " + name + "," + " the real GDP of your selected year is " + answer + "."); //Outputs answer
             JOptionPane.showMessageDialog(null, "Thank you for using this program. Please visit us at www.gdp-helper.example!"); //Gives thanks
             choice = Integer.parseInt(JOptionPane.showInputDialog(null, "Type 0 to continue, 1 to end the program.")); //Input for continue selection
